@@ -24,7 +24,7 @@ public class InicioTest {
 
 	private final Inicio inicio = Robolectric.buildActivity(Inicio.class).setup().get();
 
-	/** Taps a button of Inicio. */
+	/** Taps a button of an activity. */
 	static void tocar(Activity a, int id) {
 		a.findViewById(id).performClick();
 	}
@@ -67,8 +67,7 @@ public class InicioTest {
 		// Every row sends the name it shows, and its number is page * 10 + row - 1.
 		for (int p = 0; p < 6; p++, tocar(inicio, R.id.imageButton12)) {
 			for (int f = 1; f <= 10; f++) {
-				tocar(inicio, BOTONES[f - 1]);
-				Intent i = shadowOf(inicio).getNextStartedActivity();
+				Intent i = abrir(inicio, 0, f);
 				assertEquals(titulo(f), i.getStringExtra("nombre"));
 				assertEquals(p * 10 + f - 1, i.getIntExtra("numero", -1));
 			}
