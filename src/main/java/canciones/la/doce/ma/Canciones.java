@@ -12,6 +12,7 @@ import android.view.View.OnClickListener;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.startapp.android.publish.StartAppAd;
 
@@ -193,6 +194,12 @@ public class Canciones extends Activity{
         
         //linker clicks de los botones:
         bplay.setOnClickListener(play);
+        // When a song plays to its end the icon goes back to play.
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        	public void onCompletion(MediaPlayer m) {
+        		bplay.setImageResource(R.drawable.play);
+        	}
+        });
         atras.setOnClickListener(irAtras);
         letrac.setText(letraCancion);
         // Lets long lyrics scroll inside the TextView instead of being cut off.
@@ -239,11 +246,10 @@ public class Canciones extends Activity{
 					// The raw audio is copied out because the share intent needs a file Uri, not a
 					// resource ID.
 					InputStream inputStream = getResources().openRawResource(rawID);
-					// Copy file
-					try
+					// Copy file; both streams are closed when it ends or fails
+					try (inputStream; OutputStream out = new FileOutputStream(new File(dest, nombreCancion+".mp3")))
 				    {
 						
-						OutputStream out = new FileOutputStream(new File(dest, nombreCancion+".mp3"));
 						byte buf[] = new byte[1024];
 				        int len;
 				        // read() returns -1 at the end of the stream. Each chunk of up to 1024
@@ -252,12 +258,12 @@ public class Canciones extends Activity{
 				        while((len = inputStream.read(buf, 0, buf.length)) != -1){
 				        	out.write(buf, 0, len);
 				        }
-				        inputStream.close();
-				        out.close();
 						
 	                }
 					catch (Exception e) {
-
+						// Without the copy there is nothing to share.
+						Toast.makeText(Canciones.this, "No se pudo copiar el sonido", Toast.LENGTH_SHORT).show();
+						return;
 	                }
 			    }
 				
@@ -278,9 +284,9 @@ public class Canciones extends Activity{
 				public void onClick(View v) 
 				{
 					Intent intent = new Intent(Canciones.this, Inicio.class);
-					// The player is stopped before Inicio opens, so the song does not keep playing
-					// over the list.
-					mp.stop();
+					// The player is paused before Inicio opens, so the song does not keep playing
+					// over the list and can play again when the user comes back.
+					if (mp.isPlaying()) mp.pause();
 					startActivity(intent);
 					// The current ad is shown first, then the next one is loaded for a later use.
 					startAppAd.showAd();
@@ -311,13 +317,13 @@ public class Canciones extends Activity{
 	    }
 	    protected void onStop()
 	    {
-	    	super.onPause();
-	    	mp.pause();
+	    	super.onStop();
+	    	if (mp.isPlaying()) mp.pause();
 	    }
 	    
 	    protected void onDestroy()
 	    {
 	    	super.onDestroy();
-	    	mp.pause();
+	    	mp.release();
 	    }
 	}
