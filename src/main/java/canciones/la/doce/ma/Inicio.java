@@ -35,7 +35,7 @@ public class Inicio extends Activity {
 		// comenzando en la pag 1 (pag[0]
 		private int NumeroPagina = 0;
 	// declaro variables que se pasaran a la nueva actividad
-	private String txt1,txt2;
+	private String letraCancion,nombreCancion;
 	
     //CLICKS DE LAS CANCIONES
 	public OnClickListener irCancion=new OnClickListener() 
@@ -97,17 +97,17 @@ public class Inicio extends Activity {
 			Intent intent = new Intent(Inicio.this, Canciones.class);
 						    
 			// letras de las canciones guardadas en los recursos
-			String[] array1 = getResources().getStringArray(R.array.letras_canciones);
+			String[] arrayLetras = getResources().getStringArray(R.array.letras_canciones);
 			// The index is used straight into both arrays, so letras_canciones and
 			// nombre_canciones need 60 entries in the same order as the can values.
-			txt1 = array1[NumCancion];	//String a enviar a la otra actividad
+			letraCancion = arrayLetras[NumCancion];	//String a enviar a la otra actividad
 			// nombres de las canciones guardados en los recursos
 			String[] arrayTitulos = getResources().getStringArray(R.array.nombre_canciones);
 			// This name is also the file name Canciones uses when it shares the audio.
-			txt2 = arrayTitulos[NumCancion];
+			nombreCancion = arrayTitulos[NumCancion];
 			
-			intent.putExtra("letra", txt1);
-			intent.putExtra("nombre", txt2);
+			intent.putExtra("letra", letraCancion);
+			intent.putExtra("nombre", nombreCancion);
 			// Canciones uses this number to pick the raw audio, so the same index must mean the
 			// same song in every table.
 			intent.putExtra("numero", NumCancion);
@@ -132,7 +132,7 @@ public class Inicio extends Activity {
 		}
 	};
     
-    private OnClickListener nextActivity = new OnClickListener() 
+    private OnClickListener cambiarPagina = new OnClickListener() 
 	{
     	
 		public void onClick(View v) 
@@ -305,8 +305,8 @@ public class Inicio extends Activity {
 	    izq = (ImageButton) findViewById(R.id.imageButton11);
 	    der = (ImageButton) findViewById(R.id.imageButton12);
 	    
-	    izq.setOnClickListener(nextActivity);
-		der.setOnClickListener(nextActivity);
+	    izq.setOnClickListener(cambiarPagina);
+		der.setOnClickListener(cambiarPagina);
 		salir.setOnClickListener(salirse);
 	
 		// Fills page 0 on start. Without this call the rows stay blank and every can value is 0.
