@@ -185,12 +185,12 @@ public class Canciones extends Activity{
 		mp = MediaPlayer.create(this, rawID);
 		
 		// linkear textview de la letra
-        letrac = (TextView)findViewById(R.id.textView1);
+        letrac = findViewById(R.id.textView1);
         
         //linkear botones:
-        bplay = (ImageButton) findViewById(R.id.imageButton2);
-        atras = (ImageButton) findViewById(R.id.imageButton1);
-        bshare = (ImageButton) findViewById(R.id.imageButton3);
+        bplay = findViewById(R.id.imageButton2);
+        atras = findViewById(R.id.imageButton1);
+        bshare = findViewById(R.id.imageButton3);
         
         //linker clicks de los botones:
         bplay.setOnClickListener(play);

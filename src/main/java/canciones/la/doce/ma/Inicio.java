@@ -268,42 +268,42 @@ public class Inicio extends Activity {
 		setContentView(R.layout.activity_inicio);
 
 		
-		tv1=(TextView)findViewById(R.id.textView1);
-		tv2=(TextView)findViewById(R.id.textView2);
-		tv3=(TextView)findViewById(R.id.textView3);
-		tv4=(TextView)findViewById(R.id.textView4);
-		tv5=(TextView)findViewById(R.id.textView5);
-		tv6=(TextView)findViewById(R.id.textView6);
-		tv7=(TextView)findViewById(R.id.textView7);
-		tv8=(TextView)findViewById(R.id.textView8);
-		tv9=(TextView)findViewById(R.id.textView9);
-		tv10=(TextView)findViewById(R.id.textView10);
+		tv1=findViewById(R.id.textView1);
+		tv2=findViewById(R.id.textView2);
+		tv3=findViewById(R.id.textView3);
+		tv4=findViewById(R.id.textView4);
+		tv5=findViewById(R.id.textView5);
+		tv6=findViewById(R.id.textView6);
+		tv7=findViewById(R.id.textView7);
+		tv8=findViewById(R.id.textView8);
+		tv9=findViewById(R.id.textView9);
+		tv10=findViewById(R.id.textView10);
 		//
-		salir = (ImageButton) findViewById(R.id.imageButton13);
+		salir = findViewById(R.id.imageButton13);
 		// All ten song buttons share one listener, which tells them apart by comparing the view.
-		bt1 = (ImageButton) findViewById(R.id.imageButton1);
+		bt1 = findViewById(R.id.imageButton1);
 		bt1.setOnClickListener(irCancion);
-		bt2 = (ImageButton) findViewById(R.id.imageButton2);
+		bt2 = findViewById(R.id.imageButton2);
 	    bt2.setOnClickListener(irCancion);
-	    bt3 = (ImageButton) findViewById(R.id.imageButton3);
+	    bt3 = findViewById(R.id.imageButton3);
 	    bt3.setOnClickListener(irCancion);
-	    bt4 = (ImageButton) findViewById(R.id.imageButton4);
+	    bt4 = findViewById(R.id.imageButton4);
 	    bt4.setOnClickListener(irCancion);
-	    bt5 = (ImageButton) findViewById(R.id.imageButton5);
+	    bt5 = findViewById(R.id.imageButton5);
 	    bt5.setOnClickListener(irCancion);
-	    bt6 = (ImageButton) findViewById(R.id.imageButton6);
+	    bt6 = findViewById(R.id.imageButton6);
 	    bt6.setOnClickListener(irCancion);
-	    bt7 = (ImageButton) findViewById(R.id.imageButton7);
+	    bt7 = findViewById(R.id.imageButton7);
 	    bt7.setOnClickListener(irCancion);
-	    bt8 = (ImageButton) findViewById(R.id.imageButton8);
+	    bt8 = findViewById(R.id.imageButton8);
 	    bt8.setOnClickListener(irCancion);
-	    bt9 = (ImageButton) findViewById(R.id.imageButton9);
+	    bt9 = findViewById(R.id.imageButton9);
 	    bt9.setOnClickListener(irCancion);
-	    bt10 = (ImageButton) findViewById(R.id.imageButton10);
+	    bt10 = findViewById(R.id.imageButton10);
 	    bt10.setOnClickListener(irCancion);
         //
-	    izq = (ImageButton) findViewById(R.id.imageButton11);
-	    der = (ImageButton) findViewById(R.id.imageButton12);
+	    izq = findViewById(R.id.imageButton11);
+	    der = findViewById(R.id.imageButton12);
 	    
 	    izq.setOnClickListener(cambiarPagina);
 		der.setOnClickListener(cambiarPagina);
