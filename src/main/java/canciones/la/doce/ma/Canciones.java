@@ -268,13 +268,12 @@ public class Canciones extends Activity{
 			    }
 				
 				 
-			   Intent share = new Intent(android.content.Intent.ACTION_SEND);
+			   Intent intent = new Intent(Intent.ACTION_SEND);
 			   File file = new File( Environment.getExternalStorageDirectory().getAbsolutePath(),nombreCancion+".mp3");
-			   Uri uriS= Uri.fromFile(file);
-			   share.putExtra(Intent.EXTRA_STREAM, uriS);
+			   intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
 			   // A wildcard audio type lets any app that accepts audio appear in the chooser.
-			   share.setType("audio/*");
-			   startActivity(Intent.createChooser(share,"Compartir sonido")); 
+			   intent.setType("audio/*");
+			   startActivity(Intent.createChooser(intent,"Compartir sonido")); 
 				}
 			};
 		    
